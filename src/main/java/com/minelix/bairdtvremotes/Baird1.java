@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.minelix.bairdtvremotes.data.PetDbHelper;
 
@@ -1413,5 +1414,13 @@ public class Baird1 extends Fragment
         values.put("name", first);
 // Insert the new row
         writableDatabase.insert("pets", null, values);
+    }
+
+    /**
+     * The host activity that every handler above reaches through; androidx names it getActivity().
+     */
+    public FragmentActivity getLifecycleActivity()
+    {
+        return getActivity();
     }
 }

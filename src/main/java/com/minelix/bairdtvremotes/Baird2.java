@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.minelix.bairdtvremotes.data.PetDbHelper;
 
@@ -1159,8 +1160,8 @@ public class Baird2 extends Fragment {
                 "pets",
                 projection,
                 selection,
-                whereClause,
                 selectionArgs,
+                whereClause,
                 null,
                 sortOrder);
     }
@@ -1246,4 +1247,10 @@ public class Baird2 extends Fragment {
         db.insert("pets", null, values);
     }
 
+    /**
+     * The host activity that every handler above reaches through; androidx names it getActivity().
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

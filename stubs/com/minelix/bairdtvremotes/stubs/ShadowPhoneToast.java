@@ -1,0 +1,28 @@
+package com.minelix.bairdtvremotes.stubs;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Stand-in for a phone's toasts. Robolectric's ShadowToast gives no view for a text toast, where a
+ * phone running this app (target SDK 29) gives one; this shadow gives each toast a view, created
+ * once. Registered with @Config(shadows = ShadowPhoneToast.class).
+ */
+@Implements(Toast.class)
+public class ShadowPhoneToast extends ShadowToast {
+
+    @Implementation
+    @Override
+    protected View getView() {
+        if (super.getView() == null) {
+            setView(new TextView(RuntimeEnvironment.getApplication()));
+        }
+        return super.getView();
+    }
+}

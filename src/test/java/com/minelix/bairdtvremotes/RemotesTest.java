@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -92,7 +91,7 @@ public class RemotesTest {
             for (int id : new int[]{R.id.vol_bt_up, R.id.vol_bt_down}) {
                 View key = page(activity, type).findViewById(id);
                 int sent = emitter.patterns.size();
-                touch(key, MotionEvent.ACTION_DOWN);
+                Start.touch(key, MotionEvent.ACTION_DOWN);
                 assertEquals(sent + 1, emitter.patterns.size());
                 idle(499);
                 assertEquals(sent + 1, emitter.patterns.size());
@@ -100,7 +99,7 @@ public class RemotesTest {
                 assertEquals(sent + 2, emitter.patterns.size());
                 idle(150);
                 assertEquals(sent + 3, emitter.patterns.size());
-                touch(key, MotionEvent.ACTION_UP);
+                Start.touch(key, MotionEvent.ACTION_UP);
                 idle(1000);
                 assertEquals(sent + 3, emitter.patterns.size());
                 assertTrue(Arrays.equals(emitter.patterns.get(sent), emitter.patterns.get(sent + 2)));
@@ -211,7 +210,7 @@ public class RemotesTest {
         BoseActivity activity = Robolectric.buildActivity(BoseActivity.class).setup().get();
         for (Class<? extends Fragment> type : PAGES) {
             page(activity, type).findViewById(R.id.power_bt).performClick();
-            touch(page(activity, type).findViewById(R.id.vol_bt_up), MotionEvent.ACTION_DOWN);
+            Start.touch(page(activity, type).findViewById(R.id.vol_bt_up), MotionEvent.ACTION_DOWN);
         }
         assertEquals(4, emitter.patterns.size());
         assertEquals(0, shadowOf(vibrator()).getMilliseconds());
@@ -236,11 +235,6 @@ public class RemotesTest {
                 && !Arrays.asList(R.id.power_check, R.id.Working, R.id.Not_Working, R.id.del_bt).contains(view.getId())) {
             keys.add((Button) view);
         }
-    }
-
-    static void touch(View key, int action) {
-        long now = SystemClock.uptimeMillis();
-        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, 0, 0));
     }
 
     static void idle(long millis) {

@@ -51,10 +51,9 @@ public class Start {
             int toasts = ShadowToast.shownToastCount();
             View view = currentPage(activity).findViewById(activity.getResources().getIdentifier(key, "id", activity.getPackageName()));
             if (shadowOf(view).getOnTouchListener() != null) {
-                long down = SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+                touch(view, MotionEvent.ACTION_DOWN);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+                touch(view, MotionEvent.ACTION_UP);
             } else {
                 view.performClick();
             }
@@ -79,6 +78,11 @@ public class Start {
             System.out.println("  " + cursor.getLong(0) + " " + cursor.getString(1));
         }
         cursor.close();
+    }
+
+    static void touch(View key, int action) {
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, 0, 0));
     }
 
     /** The page that the activity's pager shows now: its resumed fragment, or the activity itself. */

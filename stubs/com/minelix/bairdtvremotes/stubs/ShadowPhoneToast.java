@@ -1,5 +1,6 @@
 package com.minelix.bairdtvremotes.stubs;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -11,8 +12,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Stand-in for a phone's toasts. Robolectric's ShadowToast gives no view for a text toast, where a
- * phone running this app (target SDK 29) gives one; this shadow gives each toast a view, created
- * once. Registered with @Config(shadows = ShadowPhoneToast.class).
+ * phone gives one to an app that targets SDK 29 or lower; this shadow gives such an app's toasts a
+ * view, created once. Registered with @Config(shadows = ShadowPhoneToast.class).
  */
 @Implements(Toast.class)
 public class ShadowPhoneToast extends ShadowToast {
@@ -20,7 +21,8 @@ public class ShadowPhoneToast extends ShadowToast {
     @Implementation
     @Override
     protected View getView() {
-        if (super.getView() == null) {
+        if (super.getView() == null
+                && RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.R) {
             setView(new TextView(RuntimeEnvironment.getApplication()));
         }
         return super.getView();

@@ -47,8 +47,8 @@ public class Baird1 extends Fragment
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
     /**
-     * Shared by dataBase, deleteFragment and saveFragment. Each of them replaces whatever cursor
-     * the field held before.
+     * Filled by dataBase for the Working handler, which closes it; deleteFragment and saveFragment
+     * keep their own.
      */
     Cursor cursor;
 
@@ -113,6 +113,7 @@ public class Baird1 extends Fragment
                         // page's name is deleted first, so the insert in saveFragment does not add
                         // a second row under the same name.
                         dataBase();
+                        boolean deleted = false;
                         while (cursor.moveToNext()) {
                             String n = cursor.getString(cursor.getColumnIndex("name"));
                             // The simple class name is the key compared with the name column.
@@ -122,17 +123,26 @@ public class Baird1 extends Fragment
 
                                 Toast alertDialog = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view1 = alertDialog.getView();
-                                view1.setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view when the app targets SDK 30 or higher.
+                                if (view1 != null) {
+                                    view1.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 alertDialog.show();
 
                                 deleteFragment();
+                                deleted = true;
 
                             }
                         }
                         saveFragment();
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        db.close();
+                        // deleteFragment has opened SaveActivity already; it shows the new row,
+                        // as it starts once this tap is over.
+                        if (!deleted) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
 
                     }
                 } catch (Exception e) {
@@ -1336,13 +1346,13 @@ public class Baird1 extends Fragment
     /**
      * Deletes every row in "pets" whose name equals this page's name token, then opens
      * SaveActivity. It is reached from the del key directly and from the Working handler when a
-     * stored row matches. It overwrites the db, cursor and first fields.
+     * stored row matches. It overwrites the first field.
      */
     public void deleteFragment()
     {
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         // A writable handle is required because of the delete below.
-        db=mDbHelper.getWritableDatabase();
+        SQLiteDatabase db=mDbHelper.getWritableDatabase();
         // Same name token as saveFragment uses. The string always starts with the class name
         // before any "{", so nextToken has a token to return. The delete below only matches rows
         // written by saveFragment while this derivation stays the same.
@@ -1353,7 +1363,7 @@ public class Baird1 extends Fragment
                 "_id",
                 "name",
         };
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 projection,             // The array of columns to return (pass null to get all)
                 "_ID",              // The columns for the WHERE clause
@@ -1372,6 +1382,8 @@ public class Baird1 extends Fragment
 
 // Issue SQL statement.
         db.delete("pets", selection, selectionArgs1);
+        cursor.close();
+        mDbHelper.close();
         // SaveActivity is started whether or not any row matched, because the row count returned
         // by delete is not read.
         startActivity(new Intent(getLifecycleActivity(),SaveActivity.class));
@@ -1381,7 +1393,7 @@ public class Baird1 extends Fragment
     /**
      * Inserts one row into "pets" holding this page's name token in the name column. It does not
      * open SaveActivity itself; the Working handler does that after calling it. It overwrites the
-     * cursor and first fields.
+     * first field.
      */
     public void saveFragment()
     {
@@ -1392,7 +1404,7 @@ public class Baird1 extends Fragment
                 "_id",
                 "name",
         };
-        cursor = writableDatabase.query(
+        Cursor cursor = writableDatabase.query(
                 "pets",   // The table to query
                 projection,             // The array of columns to return (pass null to get all)
                 "_ID",              // The columns for the WHERE clause
@@ -1414,6 +1426,8 @@ public class Baird1 extends Fragment
         values.put("name", first);
 // Insert the new row
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**

@@ -90,6 +90,7 @@ public class Baird2 extends Fragment {
                         startActivity(i);
                     } else {
                         dataBase();
+                        boolean deleted = false;
                         while (cursor.moveToNext()) {
                             String string = cursor.getString(cursor.getColumnIndex("name"));
                             first = fragment.getClass().getSimpleName();
@@ -98,22 +99,31 @@ public class Baird2 extends Fragment {
                             // matches it here.
                             if (string.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view when the app targets SDK 30 or higher.
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // deleteFragment drops all rows with this name and opens
                                 // SaveActivity. saveFragment below then inserts one fresh row, so
                                 // after a successful click the name is stored once.
                                 deleteFragment();
+                                deleted = true;
                             }
                         }
                         // This runs whether or not a match was found. It also runs after any
                         // deletions in the loop, so the new row is never removed by them.
                         saveFragment();
                         // The cursor opened by dataBase() is held in a field and closed only here,
-                        // after the loop and the insert.
+                        // with its database, after the loop and the insert.
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        db.close();
+                        // deleteFragment has opened SaveActivity already; it shows the new row,
+                        // as it starts once this click is over.
+                        if (!deleted) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
                     }
                 } catch (Exception e) {
 
@@ -1178,7 +1188,7 @@ public class Baird2 extends Fragment {
      */
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getLifecycleActivity());
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // The saved name is the part of Fragment.toString() before the first '{'
         String string = fragment.toString();
         // The text before the first '{' is the class's simple name. For example, "Baird2{1a2b3c}
@@ -1192,7 +1202,7 @@ public class Baird2 extends Fragment {
         // Used as a WHERE clause, "_ID" keeps rows whose _id is non-zero. SQLite column names
         // ignore case, so it refers to the _id column.
         String selection = "_ID";
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",
                 projection,
                 selection,
@@ -1208,6 +1218,8 @@ public class Baird2 extends Fragment {
                 "pets",
                 whereClause,
                 whereArgs);
+        cursor.close();
+        mDbHelper.close();
         Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
         startActivity(i);
     }
@@ -1226,7 +1238,7 @@ public class Baird2 extends Fragment {
         };
         String selection = "_ID";
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",
                 projection,
                 selection,
@@ -1245,6 +1257,8 @@ public class Baird2 extends Fragment {
         // SQLiteDatabase.insert reports failure by returning -1 rather than throwing, so a failed
         // insert leaves no trace here.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Build;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -141,6 +142,22 @@ public class RemotesTest {
             assertEquals(R.layout.toast_background_color, shadowOf(toast.getView().getBackground()).getCreatedFromResId());
             ShadowToast.reset();
         }
+    }
+
+    @Test
+    public void workingAgainGoesOnWhenTheToastHasNoView() {
+        // A phone gives a text toast no view when the app targets SDK 30 or higher.
+        app.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.R;
+        BoseActivity activity = Robolectric.buildActivity(BoseActivity.class).setup().get();
+        for (Class<? extends Fragment> type : PAGES) {
+            View working = page(activity, type).findViewById(R.id.Working);
+            working.performClick();
+            shadowOf(activity).clearNextStartedActivities();
+            working.performClick();
+            assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+            assertEquals(SaveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList("Baird1", "Baird2"), savedNames());
     }
 
     @Test

@@ -1392,8 +1392,8 @@ public class Baird1 extends Fragment
 
     /**
      * Inserts one row into "pets" holding this page's name token in the name column. It does not
-     * open SaveActivity itself; the Working handler does that after calling it. It overwrites the
-     * first field.
+     * open SaveActivity itself; the Working handler does that after calling it, unless
+     * deleteFragment already has. It overwrites the first field.
      */
     public void saveFragment()
     {

@@ -72,12 +72,14 @@ public class Start {
             }
             System.out.println("  on top: " + activity.getClass().getSimpleName());
         }
-        Cursor cursor = new PetDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase().query("pets", null, null, null, null, null, "_id");
+        PetDbHelper helper = new PetDbHelper(RuntimeEnvironment.getApplication());
+        Cursor cursor = helper.getReadableDatabase().query("pets", null, null, null, null, null, "_id");
         System.out.println("pets:");
         while (cursor.moveToNext()) {
             System.out.println("  " + cursor.getLong(0) + " " + cursor.getString(1));
         }
         cursor.close();
+        helper.close();
     }
 
     static void touch(View key, int action) {

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.minelix.bairdtvremotes.data.PetDbHelper;
 
@@ -60,13 +59,13 @@ public class Baird1 extends Fragment
         view=inflater.inflate(R.layout.remote_baird1,container,false);
         // The transmit calls go through this field. Each click fetches its own manager only to
         // check hasIrEmitter.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        m_notificationMgr = (NotificationManager) getLifecycleActivity().getSystemService(getLifecycleActivity().getBaseContext().NOTIFICATION_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().getBaseContext().NOTIFICATION_SERVICE);
         // The application context is kept for the vibrator and the preferences, so the listeners
         // reach neither through the activity.
-        context=getLifecycleActivity().getBaseContext().getApplicationContext();
+        context=getActivity().getBaseContext().getApplicationContext();
         // Read once per view creation. sameCode() branches on it.
-        activity=getLifecycleActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName().toString();
 
         sameCode();
 
@@ -101,12 +100,12 @@ public class Baird1 extends Fragment
                 // Any exception thrown in this block, from the database calls or from starting an
                 // activity, is dropped. The tap then ends with no message.
                 try {
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Without an emitter the tap only opens NoIrActivity. Nothing is read from or
                     // written to the database on that path.
                     if (!manager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // The stored rows are scanned before saving. Any row already holding this
@@ -121,7 +120,7 @@ public class Baird1 extends Fragment
                             first = fragment.getClass().getSimpleName();
                             if (n.equals(first)) {
 
-                                Toast alertDialog = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast alertDialog = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view1 = alertDialog.getView();
                                 // A text toast has no view when the app targets SDK 30 or higher.
                                 if (view1 != null) {
@@ -140,7 +139,7 @@ public class Baird1 extends Fragment
                         // deleteFragment has opened SaveActivity already; it shows the new row,
                         // as it starts once this tap is over.
                         if (!deleted) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
 
@@ -160,13 +159,13 @@ public class Baird1 extends Fragment
                 // ClassCastException lands in the empty catch, and the tap ends after the
                 // vibration with nothing else happening.
                 try {
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        ((BoseActivity)getLifecycleActivity()).setCurrentItem(1);
+                        ((BoseActivity)getActivity()).setCurrentItem(1);
                     }
                 } catch (Exception e) {
                 }
@@ -191,14 +190,14 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // On this key a missing emitter both opens NoIrActivity and shows a toast. The
                     // other transmitting keys only show the toast and stay on this page.
                     if (!manager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         // 38400 is the carrier frequency in Hz. One cycle lasts about 26 µs, so a
@@ -232,12 +231,12 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Here a missing emitter only shows a toast. Unlike power_check, the user
                     // stays on this page.
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -259,10 +258,10 @@ public class Baird1 extends Fragment
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -287,10 +286,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -316,10 +315,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern );
                     }
@@ -343,10 +342,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern );
                     }
@@ -369,10 +368,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -395,10 +394,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -421,10 +420,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -448,10 +447,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -475,10 +474,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -502,10 +501,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -529,10 +528,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -556,10 +555,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -583,10 +582,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -610,10 +609,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -638,10 +637,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -666,10 +665,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -693,10 +692,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -719,10 +718,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -746,10 +745,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -773,10 +772,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -800,10 +799,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -828,10 +827,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -855,10 +854,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -882,10 +881,10 @@ public class Baird1 extends Fragment
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -909,10 +908,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -936,10 +935,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -963,10 +962,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -989,10 +988,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -1014,10 +1013,10 @@ public class Baird1 extends Fragment
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -1040,10 +1039,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -1066,10 +1065,10 @@ public class Baird1 extends Fragment
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pattern);
@@ -1093,10 +1092,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1117,10 +1116,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1141,10 +1140,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1165,10 +1164,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1190,10 +1189,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1215,10 +1214,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1240,10 +1239,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1265,10 +1264,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1289,10 +1288,10 @@ public class Baird1 extends Fragment
                 }
                 try {
 
-                    ConsumerIrManager manager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager manager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!manager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
                     }
@@ -1318,7 +1317,7 @@ public class Baird1 extends Fragment
      */
     public void dataBase()
     {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
         String[] projection = {
@@ -1350,7 +1349,7 @@ public class Baird1 extends Fragment
      */
     public void deleteFragment()
     {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // A writable handle is required because of the delete below.
         SQLiteDatabase db=mDbHelper.getWritableDatabase();
         // Same name token as saveFragment uses. The string always starts with the class name
@@ -1386,7 +1385,7 @@ public class Baird1 extends Fragment
         mDbHelper.close();
         // SaveActivity is started whether or not any row matched, because the row count returned
         // by delete is not read.
-        startActivity(new Intent(getLifecycleActivity(),SaveActivity.class));
+        startActivity(new Intent(getActivity(),SaveActivity.class));
 
     }
 
@@ -1397,7 +1396,7 @@ public class Baird1 extends Fragment
      */
     public void saveFragment()
     {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // A writable handle is required for the insert at the end.
         SQLiteDatabase writableDatabase=mDbHelper.getWritableDatabase();
         String[] projection = {
@@ -1428,13 +1427,5 @@ public class Baird1 extends Fragment
         writableDatabase.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
-    }
-
-    /**
-     * The host activity that every handler above reaches through; androidx names it getActivity().
-     */
-    public FragmentActivity getLifecycleActivity()
-    {
-        return getActivity();
     }
 }

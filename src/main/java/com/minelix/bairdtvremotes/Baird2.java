@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.minelix.bairdtvremotes.data.PetDbHelper;
 
@@ -48,14 +47,14 @@ public class Baird2 extends Fragment {
         view = inflater.inflate(R.layout.remote_baird2, container, false);
         // Every transmit below uses this field, fetched once here. The hasIrEmitter checks fetch
         // the same system service again on each click.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        m_notificationMgr = (NotificationManager) getLifecycleActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The application context is kept for the vibrator and preferences the listeners use.
         // These do not need the activity itself.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is what sameCode compares against "SaveActivity" and
         // "BplActivity".
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         sameCode();
         return view;
     }
@@ -82,11 +81,11 @@ public class Baird2 extends Fragment {
                 // Any exception in the save path is swallowed with no message. If one is thrown
                 // after deleteFragment ran, the old rows are already gone.
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
                         // Without an emitter nothing is read or written; the user is sent to
                         // NoIrActivity instead.
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     } else {
                         dataBase();
@@ -98,7 +97,7 @@ public class Baird2 extends Fragment {
                             // starts with the simple class name. That is why getSimpleName()
                             // matches it here.
                             if (string.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // A text toast has no view when the app targets SDK 30 or higher.
                                 if (toast.getView() != null) {
                                     toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -121,7 +120,7 @@ public class Baird2 extends Fragment {
                         // deleteFragment has opened SaveActivity already; it shows the new row,
                         // as it starts once this click is over.
                         if (!deleted) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -139,12 +138,12 @@ public class Baird2 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     } else {
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(2);
+                        ((BoseActivity) getActivity()).setCurrentItem(2);
                     }
                 } catch (Exception e) {
                 }
@@ -173,13 +172,13 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                         // Unlike the other keys, this one both opens NoIrActivity and shows the
                         // toast.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
                         consumerIrManager.transmit(38400, pattern1);
                         // If transmit throws, these lines are skipped and the answer buttons stay
@@ -212,9 +211,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The carrier is 38400 Hz, so the first 8950 µs on-period is about 344
                         // carrier cycles (8950 × 38400 / 1,000,000 ≈ 343.7). Transmit throws
@@ -241,9 +240,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -266,9 +265,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -292,9 +291,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -316,9 +315,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -340,9 +339,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -365,9 +364,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -389,9 +388,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -414,9 +413,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -437,9 +436,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -460,9 +459,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -485,9 +484,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -508,9 +507,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -531,9 +530,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -556,9 +555,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -580,9 +579,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -605,9 +604,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -629,9 +628,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -652,9 +651,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -678,9 +677,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -701,9 +700,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -725,9 +724,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -748,9 +747,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -773,9 +772,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -798,9 +797,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -822,9 +821,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -846,9 +845,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -870,9 +869,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -894,9 +893,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -918,9 +917,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -942,9 +941,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -966,9 +965,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -990,9 +989,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -1013,9 +1012,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -1036,9 +1035,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -1059,9 +1058,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -1082,9 +1081,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -1105,9 +1104,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -1128,9 +1127,9 @@ public class Baird2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern1);
                     }
@@ -1154,7 +1153,7 @@ public class Baird2 extends Fragment {
      * caller to iterate and close.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",
@@ -1187,7 +1186,7 @@ public class Baird2 extends Fragment {
      * SaveActivity. Both the Working and del_bt handlers use it.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // The saved name is the part of Fragment.toString() before the first '{'
         String string = fragment.toString();
@@ -1220,7 +1219,7 @@ public class Baird2 extends Fragment {
                 whereArgs);
         cursor.close();
         mDbHelper.close();
-        Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent i = new Intent(getActivity(), SaveActivity.class);
         startActivity(i);
     }
 
@@ -1230,7 +1229,7 @@ public class Baird2 extends Fragment {
      * an existing row itself.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
                 "_id",
@@ -1259,12 +1258,5 @@ public class Baird2 extends Fragment {
         db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
-    }
-
-    /**
-     * The host activity that every handler above reaches through; androidx names it getActivity().
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

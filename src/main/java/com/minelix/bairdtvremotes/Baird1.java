@@ -60,12 +60,12 @@ public class Baird1 extends Fragment
         // The transmit calls go through this field. Each click fetches its own manager only to
         // check hasIrEmitter.
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().getBaseContext().NOTIFICATION_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The application context is kept for the vibrator and the preferences, so the listeners
         // reach neither through the activity.
         context=getActivity().getBaseContext().getApplicationContext();
         // Read once per view creation. sameCode() branches on it.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
         sameCode();
 

@@ -54,7 +54,7 @@ public class Baird2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is what sameCode compares against "SaveActivity" and
         // "BplActivity".
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -66,7 +66,7 @@ public class Baird2 extends Fragment {
     public void sameCode() {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
-            view.findViewById(R.id.m).setVisibility(view.VISIBLE);
+            view.findViewById(R.id.m).setVisibility(View.VISIBLE);
         }  else if ("BplActivity".equals(activity)) {
 
         }

@@ -64,10 +64,10 @@ public class Baird1 extends Fragment
         // The application context is kept for the vibrator and the preferences, so the listeners
         // reach neither through the activity.
         context=getActivity().getBaseContext().getApplicationContext();
-        // Read once per view creation. sameCode() branches on it.
+        // Read once per view creation. setUpKeys() branches on it.
         activity=getActivity().getClass().getSimpleName();
 
-        sameCode();
+        setUpKeys();
 
         return  view;
     }
@@ -75,7 +75,7 @@ public class Baird1 extends Fragment
      * Wires every key on the inflated view. It must run after view, context and consumerIrManager
      * are set, as onCreateView does, because the listeners read those fields when they fire.
      */
-    public void sameCode()
+    public void setUpKeys()
     {
         // activity holds only the host's simple class name. Renaming SaveActivity, or hosting this
         // page in a subclass with another name, silently skips this branch. Inside SaveActivity

@@ -40,7 +40,7 @@ public class Baird2 extends Fragment {
 
     /**
      * Inflates the remote layout, caches the services and the host's class name, and wires all
-     * buttons through sameCode before returning the view.
+     * buttons through setUpKeys before returning the view.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,10 +52,10 @@ public class Baird2 extends Fragment {
         // The application context is kept for the vibrator and preferences the listeners use.
         // These do not need the activity itself.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The host's simple class name is what sameCode compares against "SaveActivity" and
+        // The host's simple class name is what setUpKeys compares against "SaveActivity" and
         // "BplActivity".
         activity = getActivity().getClass().getSimpleName();
-        sameCode();
+        setUpKeys();
         return view;
     }
 
@@ -63,7 +63,7 @@ public class Baird2 extends Fragment {
      * Adjusts the layout to the host activity, then wires every button. In SaveActivity, view u is
      * hidden and view m is shown.
      */
-    public void sameCode() {
+    public void setUpKeys() {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);

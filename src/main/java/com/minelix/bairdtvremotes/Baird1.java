@@ -120,13 +120,13 @@ public class Baird1 extends Fragment
                             first = fragment.getClass().getSimpleName();
                             if (n.equals(first)) {
 
-                                Toast alertDialog = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View view1 = alertDialog.getView();
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                View view1 = toast.getView();
                                 // A text toast has no view when the app targets SDK 30 or higher.
                                 if (view1 != null) {
                                     view1.setBackgroundResource(R.layout.toast_background_color);
                                 }
-                                alertDialog.show();
+                                toast.show();
 
                                 deleteFragment();
                                 deleted = true;

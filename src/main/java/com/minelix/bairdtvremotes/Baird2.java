@@ -1163,14 +1163,14 @@ public class Baird2 extends Fragment {
         // With no sort order, rows come back in whatever order SQLite returns. The Working loop
         // reacts to any matching row, so order does not matter to it.
         String sortOrder = null;
-        String whereClause = null;
+        String groupBy = null;
         String[] selectionArgs = null;
         cursor = db.query(
                 "pets",
                 projection,
                 selection,
                 selectionArgs,
-                whereClause,
+                groupBy,
                 null,
                 sortOrder);
     }
